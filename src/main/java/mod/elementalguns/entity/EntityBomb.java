@@ -1,7 +1,6 @@
 package mod.elementalguns.entity;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
@@ -56,8 +55,7 @@ public class EntityBomb extends EntityBullet
     {
         if (!this.field_70170_p.field_72995_K)
         {
-            // The cast assumes every living hit is an EntityLiving.
-            EntityLiving entity = (EntityLiving) movingObjectPosition.field_72308_g;
+            EntityLivingBase entity = (EntityLivingBase) movingObjectPosition.field_72308_g;
             // The blast sits half a velocity step back from the target, so x velocity 0.4 puts it
             // 0.2 behind. Its result feeds the damage source for a further 3.0 damage.
             entity.func_70097_a(DamageSource.func_94539_a(this.field_70170_p.func_72876_a(this, entity.field_70165_t - (this.field_70159_w * 0.5D), entity.field_70163_u - (this.field_70181_x * 0.5D), entity.field_70161_v - (this.field_70179_y * 0.5D), 1.5F, true)), 3.0F);

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10's EntityLiving (host part, not the mod).
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityLiving extends EntityLivingBase {
+	public EntityLiving(World world) {
+		super(world);
+	}
+}
