@@ -115,8 +115,9 @@ public class World {
 			for (int y = MathHelper.func_76128_c(Math.min(from.field_72448_b, to.field_72448_b)); y <= MathHelper.func_76128_c(Math.max(from.field_72448_b, to.field_72448_b)); y++) {
 				for (int z = MathHelper.func_76128_c(Math.min(from.field_72449_c, to.field_72449_c)); z <= MathHelper.func_76128_c(Math.max(from.field_72449_c, to.field_72449_c)); z++) {
 					MovingObjectPosition hit = func_147437_c(x, y, z) ? null : new AxisAlignedBB(x, y, z, x + 1, y + 1, z + 1).func_72327_a(from, to);
-					if (hit != null && from.func_72438_d(hit.field_72307_f) < nearestDistance) {
-						nearestDistance = from.func_72438_d(hit.field_72307_f);
+					double distance = hit == null ? Double.MAX_VALUE : from.func_72438_d(hit.field_72307_f);
+					if (distance < nearestDistance) {
+						nearestDistance = distance;
 						nearest = new MovingObjectPosition(x, y, z, hit.field_72310_e, hit.field_72307_f);
 					}
 				}

@@ -74,9 +74,7 @@ public class PacketHandler {
 			IPacket packet = packets.get(bytes.readUnsignedByte()).newInstance();
 			packet.readBytes(bytes);
 			return packet;
-		} catch (InstantiationException e) {
-			throw new IllegalStateException(e);
-		} catch (IllegalAccessException e) {
+		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
 	}

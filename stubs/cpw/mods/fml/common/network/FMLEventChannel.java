@@ -9,19 +9,14 @@ import cpw.mods.fml.common.network.internal.FMLProxyPacket;
 import io.netty.buffer.Unpooled;
 
 public class FMLEventChannel {
-	private final String name;
 	private final EventBus bus = new EventBus();
-
-	FMLEventChannel(String name) {
-		this.name = name;
-	}
 
 	public void register(Object handler) {
 		bus.register(handler);
 	}
 
 	public void sendToServer(FMLProxyPacket packet) {
-		FMLProxyPacket received = new FMLProxyPacket(Unpooled.copiedBuffer(packet.payload()), name);
+		FMLProxyPacket received = new FMLProxyPacket(Unpooled.copiedBuffer(packet.payload()), packet.channel());
 		bus.post(new FMLNetworkEvent.ServerCustomPacketEvent(received, Loader.connection));
 	}
 }

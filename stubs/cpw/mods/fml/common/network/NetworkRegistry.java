@@ -10,7 +10,7 @@ public enum NetworkRegistry {
 	public final Map<String, FMLEventChannel> channels = new LinkedHashMap<String, FMLEventChannel>();
 
 	public FMLEventChannel newEventDrivenChannel(String name) {
-		FMLEventChannel channel = new FMLEventChannel(name);
+		FMLEventChannel channel = new FMLEventChannel();
 		channels.put(name, channel);
 		return channel;
 	}
