@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import mod.elementalguns.item.ItemCanister;
+import mod.elementalguns.item.ItemGun;
+
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -60,6 +63,29 @@ public class CraftingTest extends ModSession {
 		assertResult(ElementalGuns.earth_canister, 1, craft(" d scs dg", 'g', gunpowder, 's', sapling, 'd', dirt, 'c', ElementalGuns.empty_canister));
 		ItemStack bottle = new ItemStack(Items.field_151068_bn, 1, 0);
 		assertResult(ElementalGuns.water_canister, 1, craft("gw wcw w ", 'g', gunpowder, 'w', bottle, 'c', ElementalGuns.empty_canister));
+
+		// Each ingredient's damage is that of its recipe entry, wherever on the edges it lies.
+		ItemGun gun = new ItemGun() {
+			@Override
+			public ItemCanister getCannnister() {
+				return (ItemCanister) ElementalGuns.air_canister;
+			}
+
+			@Override
+			public Item[] getCraftingIngredientItems() {
+				return new Item[] {Items.field_151007_F, Items.field_151007_F, Items.field_151008_G, Items.field_151008_G};
+			}
+
+			@Override
+			public int[] getCraftingIngredientDamages() {
+				return new int[] {1, 1, 0, 0};
+			}
+		};
+		try {
+			assertResult(ElementalGuns.air_canister, 1, craft("gf scs f ", 'g', gunpowder, 'f', Items.field_151008_G, 's', new ItemStack(Items.field_151007_F, 1, 1), 'c', ElementalGuns.empty_canister));
+		} finally {
+			ElementalGuns.gunList.remove(gun);
+		}
 	}
 
 	@Test

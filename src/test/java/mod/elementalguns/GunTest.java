@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import cpw.mods.fml.common.Loader;
 
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.concurrent.Callable;
+
 import mod.elementalguns.client.ClientProxy;
 import mod.elementalguns.entity.EntityAir;
 import mod.elementalguns.entity.EntityBomb;
@@ -20,10 +24,56 @@ import mod.elementalguns.entity.EntitySplash;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityTNTPrimed;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 import org.junit.Test;
 
 public class GunTest extends ModSession {
+
+	/** Loads the mod and the host afresh without the client's classes, as a dedicated server has none. */
+	private static class DedicatedServerLoader extends URLClassLoader {
+		DedicatedServerLoader() {
+			super(new URL[] {ElementalGuns.class.getProtectionDomain().getCodeSource().getLocation(), GunTest.class.getProtectionDomain().getCodeSource().getLocation()}, GunTest.class.getClassLoader());
+		}
+
+		@Override
+		protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+			if (name.startsWith("net.minecraft.client.")) {
+				throw new ClassNotFoundException(name);
+			}
+			synchronized (getClassLoadingLock(name)) {
+				Class<?> loaded = findLoadedClass(name);
+				if (loaded != null) {
+					return loaded;
+				}
+				try {
+					return findClass(name);
+				} catch (ClassNotFoundException e) {
+					return super.loadClass(name, resolve);
+				}
+			}
+		}
+	}
+
+	/** On the dedicated server: right-clicks with the fire gun, without and then with its canister, and a tick of use; gives the flames and the canister's damage. */
+	public static class DedicatedServerFireGun implements Callable<String> {
+		@Override
+		public String call() throws Exception {
+			ElementalGuns.proxy = new CommonProxy();
+			new ElementalGuns().preInit(null);
+			World world = new World(false);
+			EntityPlayer player = new EntityPlayer(world, "Player");
+			world.func_72838_d(player);
+			ItemStack gun = player.field_71071_by.field_70462_a[0] = new ItemStack(ElementalGuns.fire_gun);
+			ElementalGuns.fire_gun.func_77659_a(gun, world, player);
+			player.field_71071_by.field_70462_a[1] = new ItemStack(ElementalGuns.fire_canister);
+			ElementalGuns.fire_gun.func_77659_a(gun, world, player);
+			world.tick();
+			return entities(world, EntityFlame.class).size() + " " + player.field_71071_by.field_70462_a[1].func_77960_j();
+		}
+	}
 
 	private void holdUseKey(boolean pressed) {
 		Minecraft.func_71410_x().field_71474_y.field_74313_G.field_74513_e = pressed;
@@ -105,6 +155,11 @@ public class GunTest extends ModSession {
 		assertEquals(0, slot(serverPlayer, 1).func_77960_j());
 		Loader.tick();
 		assertEquals(16, entities(server, EntityFlame.class).size());
+	}
+
+	@Test
+	public void fireGunShootsOnADedicatedServer() throws Exception {
+		assertEquals("8 1", ((Callable<?>) new DedicatedServerLoader().loadClass(DedicatedServerFireGun.class.getName()).newInstance()).call());
 	}
 
 	@Test

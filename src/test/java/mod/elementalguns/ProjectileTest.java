@@ -56,6 +56,8 @@ public class ProjectileTest extends ModSession {
 		assertEquals(1.5D, bullet.field_70163_u, 1e-6);
 		assertEquals(1.485D, bullet.field_70179_y, 1e-6);
 		assertEquals(-0.03D, bullet.field_70181_x, 1e-6);
+		assertEquals(-0.02D, shoot(new EntitySplash(server), 30).field_70181_x, 1e-6);
+		assertEquals(0.0D, shoot((EntitySplash) new EntitySplash(server).setGravity(0.0F), 40).field_70181_x, 1e-6);
 	}
 
 	@Test
@@ -86,13 +88,22 @@ public class ProjectileTest extends ModSession {
 		server.func_147449_b(20, 1, 2, Blocks.field_150348_b);
 		server.func_147449_b(20, 2, 1, Blocks.field_150480_ab);
 		server.func_147449_b(20, 0, 1, Blocks.field_150353_l);
+		server.func_147449_b(21, 2, 2, Blocks.field_150353_l);
 		EntitySplash splash = new EntitySplash(server);
 		splash.doWaterOnImpact = true;
 		shoot(splash, 20);
 		assertSame(Blocks.field_150358_i, block(20, 1, 1));
 		assertSame(Blocks.field_150350_a, block(20, 2, 1));
 		assertSame(Blocks.field_150343_Z, block(20, 0, 1));
+		assertSame(Blocks.field_150343_Z, block(21, 2, 2));
 		assertTrue(server.events.contains("random.fizz"));
+
+		// A splash in lava turns the lava around it to obsidian.
+		server.func_147449_b(30, 1, 1, Blocks.field_150353_l);
+		server.func_147449_b(31, 2, 0, Blocks.field_150353_l);
+		shoot(new EntitySplash(server), 30);
+		assertSame(Blocks.field_150343_Z, block(30, 1, 1));
+		assertSame(Blocks.field_150343_Z, block(31, 2, 0));
 	}
 
 	@Test

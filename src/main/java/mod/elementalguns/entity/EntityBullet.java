@@ -33,7 +33,7 @@ public class EntityBullet extends Entity
 
 	public float scale;
 
-	public float gravity;
+	public float gravity = this.getGravityVelocity();
 
 	public int textureIndex = 0;
 
@@ -546,11 +546,11 @@ public class EntityBullet extends Entity
 				+ (this.field_70125_A - this.field_70127_C) * 0.2F;
 		this.field_70177_z = this.field_70126_B
 				+ (this.field_70177_z - this.field_70126_B) * 0.2F;
-		// Drag is applied before gravity: 0.99 in air, 0.8 in water or lava, then 0.03 is taken
-		// off the vertical step. From a flat step of 1.5 in air, the next step is 1.485 horizontal
-		// and -0.03 vertical.
+		// Drag is applied before gravity: 0.99 in air, 0.8 in water or lava, then gravity (0.03
+		// unless set) is taken off the vertical step. From a flat step of 1.5 in air, the next
+		// step is 1.485 horizontal and -0.03 vertical.
 		float velocityDecrease = 0.99F;
-		float garityDecrease = this.getGravityVelocity();
+		float garityDecrease = this.gravity;
 		if (this.isInLiquid())
 		{
 			velocityDecrease = 0.8F;

@@ -75,9 +75,9 @@ public class EntitySplash extends EntityBullet {
 
 		boolean foundLava = false;
 
-		for (int x1 = x - 1; x1 < x + 1; x1++) {
-			for (int y1 = y - 1; y1 < y + 1; y1++) {
-				for (int z1 = z - 1; z1 < z + 1; z1++) {
+		for (int x1 = x - 1; x1 < x + 2; x1++) {
+			for (int y1 = y - 1; y1 < y + 2; y1++) {
+				for (int z1 = z - 1; z1 < z + 2; z1++) {
 					if (field_70170_p.func_147439_a(x1, y1, z1) == Blocks.field_150353_l || field_70170_p.func_147439_a(x1, y1, z1) == Blocks.field_150356_k) {
 						if (!field_70170_p.field_72995_K) {
 							field_70170_p.func_147449_b(x1, y1, z1, Blocks.field_150343_Z);
@@ -128,9 +128,9 @@ public class EntitySplash extends EntityBullet {
 		int y = movingObjectPosition.field_72312_c;
 		int z = movingObjectPosition.field_72309_d;
 
-		for (int x1 = x - 1; x1 < x + 1; x1++) {
-			for (int y1 = y - 1; y1 < y + 1; y1++) {
-				for (int z1 = z - 1; z1 < z + 1; z1++) {
+		for (int x1 = x - 1; x1 < x + 2; x1++) {
+			for (int y1 = y - 1; y1 < y + 2; y1++) {
+				for (int z1 = z - 1; z1 < z + 2; z1++) {
 					if ((field_70170_p.func_147439_a(x1, y1, z1) == Blocks.field_150353_l || field_70170_p.func_147439_a(x1, y1, z1) == Blocks.field_150356_k) && !field_70170_p.field_72995_K) {
 						field_70170_p.func_147449_b(x1, y1, z1, Blocks.field_150343_Z);
 					}

@@ -1,6 +1,5 @@
 package mod.elementalguns.item;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -20,7 +19,7 @@ public class ItemRapidShotGun extends ItemGun {
     @Override
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player){
     	// Use starts only with a canister present, or when ammo is not needed.
-    	if (player.field_71071_by.func_146028_b(getCannnister()) || (!gunNeedsAmmo(Minecraft.func_71410_x().field_71441_e, player))) {	
+    	if (player.field_71071_by.func_146028_b(getCannnister()) || (!gunNeedsAmmo(world, player))) {	
         	player.func_71008_a(itemStack, this.func_77626_a(itemStack));
     	}
         return itemStack;
@@ -29,14 +28,14 @@ public class ItemRapidShotGun extends ItemGun {
     @Override
     public void onUsingTick(ItemStack itemStack, EntityPlayer player, int ticksInUse) {
     	boolean hasCanister = player.field_71071_by.func_146028_b(getCannnister());
-    	if (hasCanister || (!gunNeedsAmmo(Minecraft.func_71410_x().field_71441_e, player))) {
+    	if (hasCanister || (!gunNeedsAmmo(player.field_70170_p, player))) {
 	    	// Shooting runs only when field_72995_K is false. The canister damage below runs
 	    	// whatever the value of field_72995_K.
 	    	if (!player.field_70170_p.field_72995_K) {
 	    		onGunShoot(itemStack, player.field_70170_p, player, (func_77626_a(itemStack) - ticksInUse));
 	    	}
 	    	// One point of damage per tick of use.
-	    	if (hasCanister && gunNeedsAmmo(Minecraft.func_71410_x().field_71441_e, player)) {
+	    	if (hasCanister && gunNeedsAmmo(player.field_70170_p, player)) {
 	    		ItemStack canister = getItemInCurrentContainer(player, getCannnister());
     			getCannnister().damageCanister(canister, 1);
 	        }

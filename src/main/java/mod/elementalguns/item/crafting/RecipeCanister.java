@@ -75,10 +75,9 @@ public class RecipeCanister implements IRecipe {
 					if(currIngredient == currGun.getCraftingIngredientItems()[craftingIndex] && !usedIngredient[craftingIndex]) {
 						// If this gun's ingredients use damage, check for damage match
 						boolean useDamage = currGun.getCraftingIngredientDamages() != null;
-						// Damages follow edge position, not recipe entry: slot 5 is position 2,
-						// checked against damages[2]. A damage array of one entry expects damage
-						// 0.
-						int expectedDamage = (useDamage && currGun.getCraftingIngredientDamages().length > 1) ? currGun.getCraftingIngredientDamages()[ingredientIndex] : 0;
+						// Damages follow recipe entry, as the items do. A damage array of one entry
+						// expects damage 0.
+						int expectedDamage = (useDamage && currGun.getCraftingIngredientDamages().length > 1) ? currGun.getCraftingIngredientDamages()[craftingIndex] : 0;
 						int currDamage = currIngredients[ingredientIndex] == null ? 0 : currIngredients[ingredientIndex].func_77960_j();
 						// If this item uses damage and its damage doesn't match, on to the next loop iteration
 						if(useDamage && currDamage != expectedDamage) {
