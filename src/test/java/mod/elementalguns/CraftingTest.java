@@ -67,7 +67,7 @@ public class CraftingTest extends ModSession {
 		// Each ingredient's damage is that of its recipe entry, wherever on the edges it lies.
 		ItemGun gun = new ItemGun() {
 			@Override
-			public ItemCanister getCannnister() {
+			public ItemCanister getCanister() {
 				return (ItemCanister) ElementalGuns.air_canister;
 			}
 

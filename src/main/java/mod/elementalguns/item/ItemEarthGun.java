@@ -29,7 +29,7 @@ public class ItemEarthGun extends ItemSingleShotGun {
 	}
 
 	@Override
-	public ItemCanister getCannnister() {
+	public ItemCanister getCanister() {
 		return (ItemCanister) ElementalGuns.earth_canister;
 	}
 

@@ -44,7 +44,7 @@ public class ItemExplosiveGun extends ItemSingleShotGun {
 	}
 
 	@Override
-	public ItemCanister getCannnister() {
+	public ItemCanister getCanister() {
 		return (ItemCanister) ElementalGuns.explosive_canister;
 	}
 

@@ -42,7 +42,7 @@ public class ItemGun extends Item {
 	/**
 	 * The result is passed straight into inventory searches, so every concrete gun overrides this.
 	 */
-	public ItemCanister getCannnister() {
+	public ItemCanister getCanister() {
 		return null;
 	}
 	
@@ -63,9 +63,9 @@ public class ItemGun extends Item {
     }
     
     public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean flag) {
-		// "Empty" is shown only when no getCannnister() item is in field_71071_by and
+		// "Empty" is shown only when no getCanister() item is in field_71071_by and
 		// field_75098_d is false.
-		if((!player.field_71071_by.func_146028_b(getCannnister())) && (!player.field_71075_bZ.field_75098_d)) {
+		if((!player.field_71071_by.func_146028_b(getCanister())) && (!player.field_71075_bZ.field_75098_d)) {
 			list.add("Empty");
 		}
 	}
@@ -79,7 +79,7 @@ public class ItemGun extends Item {
 	 * Pass 0 chooses between the empty icon and the full icon. Later passes draw the fill overlay.
 	 */
 	public IIcon getIcon(ItemStack itemStack, int renderPass, EntityPlayer player, ItemStack usingItem, int useRemaining) {
-		ItemStack canister = getItemInCurrentContainer(player, getCannnister());
+		ItemStack canister = getItemInCurrentContainer(player, getCanister());
 		if (renderPass > 0) {
 			if (canister != null && gunNeedsAmmo(Minecraft.func_71410_x().field_71441_e, player)) {
 				// With a maximum of 60, damage 0-9 gives -1, which uses fullIcon. Damage 10-19

@@ -19,7 +19,7 @@ public class ItemRapidShotGun extends ItemGun {
     @Override
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player){
     	// Use starts only with a canister present, or when ammo is not needed.
-    	if (player.field_71071_by.func_146028_b(getCannnister()) || (!gunNeedsAmmo(world, player))) {	
+    	if (player.field_71071_by.func_146028_b(getCanister()) || (!gunNeedsAmmo(world, player))) {	
         	player.func_71008_a(itemStack, this.func_77626_a(itemStack));
     	}
         return itemStack;
@@ -27,7 +27,7 @@ public class ItemRapidShotGun extends ItemGun {
     
     @Override
     public void onUsingTick(ItemStack itemStack, EntityPlayer player, int ticksInUse) {
-    	boolean hasCanister = player.field_71071_by.func_146028_b(getCannnister());
+    	boolean hasCanister = player.field_71071_by.func_146028_b(getCanister());
     	if (hasCanister || (!gunNeedsAmmo(player.field_70170_p, player))) {
 	    	// Shooting runs only when field_72995_K is false. The canister damage below runs
 	    	// whatever the value of field_72995_K.
@@ -36,8 +36,8 @@ public class ItemRapidShotGun extends ItemGun {
 	    	}
 	    	// One point of damage per tick of use.
 	    	if (hasCanister && gunNeedsAmmo(player.field_70170_p, player)) {
-	    		ItemStack canister = getItemInCurrentContainer(player, getCannnister());
-    			getCannnister().damageCanister(canister, 1);
+	    		ItemStack canister = getItemInCurrentContainer(player, getCanister());
+    			getCanister().damageCanister(canister, 1);
 	        }
     	}
     }

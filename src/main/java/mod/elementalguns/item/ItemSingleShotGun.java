@@ -20,15 +20,15 @@ public class ItemSingleShotGun extends ItemGun {
 			// isRightClicking latches after a shot, so holding the button fires only once.
 			// func_77663_a clears the latch when field_74313_G reports func_151470_d as false.
 			if((ElementalGuns.proxy instanceof ClientProxy) && (!ClientProxy.isRightClicking)) {
-		    	boolean hasCanister = player.field_71071_by.func_146028_b(getCannnister());
+		    	boolean hasCanister = player.field_71071_by.func_146028_b(getCanister());
 		        if (hasCanister || (!gunNeedsAmmo(Minecraft.func_71410_x().field_71441_e, player))) {
 		    		onGunShoot(itemStack, player.field_70170_p, player);
 		        	ElementalGuns.packetHandler.sendToServer(new PacketShoot());
 		    		ClientProxy.isRightClicking = true;
 		    		// The canister takes one point of damage per shot, after the packet is sent.
 		    		if (hasCanister && gunNeedsAmmo(Minecraft.func_71410_x().field_71441_e, player)) {
-		        		ItemStack canister = getItemInCurrentContainer(player, getCannnister());
-		    			getCannnister().damageCanister(canister, 1);
+		        		ItemStack canister = getItemInCurrentContainer(player, getCanister());
+		    			getCanister().damageCanister(canister, 1);
 		    		}
 				}
 			}

@@ -29,7 +29,7 @@ public class PacketShoot implements IPacket {
 		if(player.func_70694_bm() != null && player.func_70694_bm().func_77973_b() instanceof ItemSingleShotGun) {
 			ItemStack gunStack = player.func_70694_bm();
 			ItemSingleShotGun gunItem = (ItemSingleShotGun)gunStack.func_77973_b();
-			boolean hasCanister = player.field_71071_by.func_146028_b(gunItem.getCannnister());
+			boolean hasCanister = player.field_71071_by.func_146028_b(gunItem.getCanister());
 			
 			// Fire when a canister is carried or ammo isn't needed; otherwise do nothing.
 			if(!(hasCanister || !ItemGun.gunNeedsAmmo(world, player))) {
@@ -41,8 +41,8 @@ public class PacketShoot implements IPacket {
 			// per shot.
 			if(hasCanister && ItemGun.gunNeedsAmmo(world, player)) {
 				// Consume ammunition
-				ItemStack canister = gunItem.getItemInCurrentContainer(player, gunItem.getCannnister());
-				gunItem.getCannnister().damageCanister(canister, 1);
+				ItemStack canister = gunItem.getItemInCurrentContainer(player, gunItem.getCanister());
+				gunItem.getCanister().damageCanister(canister, 1);
 			}
 		}
 	}

@@ -49,7 +49,7 @@ public class GuiGunAmmunition extends Gui
 			if ((currStack == null) || !(currStack.func_77973_b() instanceof ItemGun) || this.mc.field_71474_y.field_74330_P) return;
 
 			ItemGun gunItem = ((ItemGun)currStack.func_77973_b());
-		    ItemStack canister = gunItem.getItemInCurrentContainer(mc.field_71439_g, gunItem.getCannnister());
+		    ItemStack canister = gunItem.getItemInCurrentContainer(mc.field_71439_g, gunItem.getCanister());
 
         	scaledResolution.func_78326_a();
         	scaledResolution.func_78328_b();
@@ -59,7 +59,7 @@ public class GuiGunAmmunition extends Gui
             int damageColor = Color.RED.getRGB();
             // When the gun needs no ammo, damage is forced to 0, so the overlay shows full.
             int damage = !ItemGun.gunNeedsAmmo(mc.field_71441_e, mc.field_71439_g) ? 0 : ((canister != null) ? canister.func_77960_j() : 0);
-            int maxDamage = gunItem.getCannnister().func_77612_l();
+            int maxDamage = gunItem.getCanister().func_77612_l();
 
             // "Empty" in red stays only when ammo is needed and no canister is found.
             if ((canister != null) || !ItemGun.gunNeedsAmmo(mc.field_71441_e, mc.field_71439_g)) {

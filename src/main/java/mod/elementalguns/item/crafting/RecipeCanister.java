@@ -100,7 +100,7 @@ public class RecipeCanister implements IRecipe {
 			}
 			// This recipe matches, update result
 			if(allIngredientsMatch) {
-				resultCanister = ElementalGuns.gunList.get(i).getCannnister();
+				resultCanister = ElementalGuns.gunList.get(i).getCanister();
 				break;
 			}
 		}
