@@ -27,7 +27,7 @@ public class EntityFlame extends EntityBullet {
 	 * Only chooses whether a water hit plays a fizz sound. The NBT overrides below never write it,
 	 * so a reloaded flame has it false.
 	 */
-	public boolean doFizzOnLavaImpact = false;
+	public boolean doFizzOnWaterImpact = false;
 
 	public EntityFlame(World par1World) {
 		super(par1World);
@@ -126,7 +126,7 @@ public class EntityFlame extends EntityBullet {
 	protected void onWaterImpact(MovingObjectPosition movingObjectPosition) {
 		// Prevent bullet de-spawning on impact right after firing.
 		if (field_70173_aa > 3) {
-			if (doFizzOnLavaImpact) {
+			if (doFizzOnWaterImpact) {
 				// The pitch is 2.6 + (a - b) * 0.8 with a and b in [0, 1), so it falls between 1.8
 				// and 3.4.
 				field_70170_p.func_72908_a(field_70165_t + 0.5D, field_70163_u + 0.5D, field_70161_v + 0.5D, "random.fizz", 0.5F, 2.6F + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.8F);

@@ -24,10 +24,10 @@ public class ItemFireGun extends ItemRapidShotGun {
 			// Eight flames every tick.
 			for (int i = 0; i < 8; i++) {
 				EntityFlame flame = new EntityFlame(world, entityPlayer);
-				// Only the first flame on ticks divisible by 5 gets doFizzOnLavaImpact, so there
+				// Only the first flame on ticks divisible by 5 gets doFizzOnWaterImpact, so there
 				// is at most one per tick.
 				if ((ticksShooting % 5 == 0) && (i == 0)) {
-					flame.doFizzOnLavaImpact = true;
+					flame.doFizzOnWaterImpact = true;
 				}
 				world.func_72838_d(flame);
 			}
