@@ -86,17 +86,17 @@ public class EntityBullet extends Entity
 	 * Set position, speed and direction from the given living entity
 	 */
 	public void setPositionAndMotion(EntityLivingBase entityLiving,
-			float sideOfffset, float heightOffset)
+			float sideOffset, float heightOffset)
 	{
 		// Starts at the living entity's coordinates with func_70047_e added to the height, then
-		// shifts sideways and down. For example, yaw 0, pitch 0, sideOfffset 0.36 and heightOffset
+		// shifts sideways and down. For example, yaw 0, pitch 0, sideOffset 0.36 and heightOffset
 		// 0.2 move the start 0.36 toward negative x and 0.2 down. The pitch terms are zero at
 		// pitch 0.
 		this.func_70012_b(entityLiving.field_70165_t, entityLiving.field_70163_u
 				+ entityLiving.func_70047_e(), entityLiving.field_70161_v,
 				entityLiving.field_70177_z, entityLiving.field_70125_A);
 		this.field_70165_t -= MathHelper
-				.func_76134_b(this.field_70177_z / 180.0F * (float) Math.PI) * sideOfffset;
+				.func_76134_b(this.field_70177_z / 180.0F * (float) Math.PI) * sideOffset;
 		this.field_70165_t -= MathHelper
 				.func_76126_a(this.field_70177_z / 180.0F * (float) Math.PI)
 				* (-this.field_70125_A * (heightOffset * 0.01F));
@@ -105,7 +105,7 @@ public class EntityBullet extends Entity
 				.func_76126_a(this.field_70125_A / 180.0F * (float) Math.PI)
 				* heightOffset;
 		this.field_70161_v -= MathHelper
-				.func_76126_a(this.field_70177_z / 180.0F * (float) Math.PI) * sideOfffset;
+				.func_76126_a(this.field_70177_z / 180.0F * (float) Math.PI) * sideOffset;
 		this.field_70161_v -= -MathHelper
 				.func_76134_b(this.field_70177_z / 180.0F * (float) Math.PI)
 				* (-this.field_70125_A * (heightOffset * 0.01F));
@@ -135,7 +135,7 @@ public class EntityBullet extends Entity
 	 * entity
 	 */
 	public static void setPositionAndMotion(Entity entity,
-			EntityLivingBase entityLiving, float sideOfffset,
+			EntityLivingBase entityLiving, float sideOffset,
 			float heightOffset)
 	{
 		// Same placement as the instance version. Here setThrowableHeading is not called, so the
@@ -145,7 +145,7 @@ public class EntityBullet extends Entity
 				entityLiving.field_70177_z, entityLiving.field_70125_A);
 		entity.field_70165_t -= MathHelper.func_76134_b(entity.field_70177_z / 180.0F
 				* (float) Math.PI)
-				* sideOfffset;
+				* sideOffset;
 		entity.field_70165_t -= MathHelper.func_76126_a(entity.field_70177_z / 180.0F
 				* (float) Math.PI)
 				* (-entity.field_70125_A * (heightOffset * 0.01F));
@@ -155,7 +155,7 @@ public class EntityBullet extends Entity
 				* heightOffset;
 		entity.field_70161_v -= MathHelper.func_76126_a(entity.field_70177_z / 180.0F
 				* (float) Math.PI)
-				* sideOfffset;
+				* sideOffset;
 		entity.field_70161_v -= -MathHelper.func_76134_b(entity.field_70177_z / 180.0F
 				* (float) Math.PI)
 				* (-entity.field_70125_A * (heightOffset * 0.01F));
@@ -550,7 +550,7 @@ public class EntityBullet extends Entity
 		// unless set) is taken off the vertical step. From a flat step of 1.5 in air, the next
 		// step is 1.485 horizontal and -0.03 vertical.
 		float velocityDecrease = 0.99F;
-		float garityDecrease = this.gravity;
+		float gravityDecrease = this.gravity;
 		if (this.isInLiquid())
 		{
 			velocityDecrease = 0.8F;
@@ -558,7 +558,7 @@ public class EntityBullet extends Entity
 		this.field_70159_w *= velocityDecrease;
 		this.field_70181_x *= velocityDecrease;
 		this.field_70179_y *= velocityDecrease;
-		this.field_70181_x -= garityDecrease;
+		this.field_70181_x -= gravityDecrease;
 		this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 	}
 
