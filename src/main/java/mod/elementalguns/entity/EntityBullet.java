@@ -52,33 +52,33 @@ public class EntityBullet extends Entity
 
 	public IIcon particleIcon;
 
-	public EntityBullet(World par1World)
+	public EntityBullet(World world)
 	{
-		super(par1World);
+		super(world);
 		this.func_70105_a(0.25F, 0.25F);
 		this.setScale(0.5F);
 	}
 
-	public EntityBullet(World par1World, EntityLivingBase par2EntityLivingBase)
+	public EntityBullet(World world, EntityLivingBase thrower)
 	{
-		super(par1World);
-		this.thrower = par2EntityLivingBase;
-		if (par2EntityLivingBase instanceof EntityPlayer)
-			this.throwerName = ((EntityPlayer) par2EntityLivingBase)
+		super(world);
+		this.thrower = thrower;
+		if (thrower instanceof EntityPlayer)
+			this.throwerName = ((EntityPlayer) thrower)
 					.getDisplayName();
 		this.func_70105_a(0.25F, 0.25F);
 		this.setScale(0.5F);
 		// The 0.36 and 0.2 offsets set the start point. The step length is then set by
 		// getDistance(), not by the speed used inside.
-		this.setPositionAndMotion(par2EntityLivingBase, 0.36F, 0.2F);
+		this.setPositionAndMotion(thrower, 0.36F, 0.2F);
 	}
 
-	public EntityBullet(World par1World, double par2, double par4, double par6)
+	public EntityBullet(World world, double posX, double posY, double posZ)
 	{
-		super(par1World);
+		super(world);
 		ticksInGround = 0;
 		this.func_70105_a(0.25F, 0.25F);
-		this.func_70107_b(par2, par4, par6);
+		this.func_70107_b(posX, posY, posZ);
 		this.field_70129_M = 0.0F;
 	}
 
@@ -221,59 +221,59 @@ public class EntityBullet extends Entity
 		return 0;
 	}
 
-	public void setThrowableHeading(double par1, double par3, double par5,
-			float par7, float par8)
+	public void setThrowableHeading(double x, double y, double z,
+			float velocity, float inaccuracy)
 	{
-		// Normalises the given vector, adds spread, then scales it to length par7. A zero vector
+		// Normalises the given vector, adds spread, then scales it to length velocity. A zero vector
 		// divides by zero and gives NaN components.
-		float length = MathHelper.func_76133_a(par1 * par1 + par3 * par3 + par5
-				* par5);
-		par1 /= length;
-		par3 /= length;
-		par5 /= length;
-		// Each component gets Gaussian noise with standard deviation 0.0075 * par8 before scaling.
-		// A par8 of 0 gives an exact heading; otherwise the final length is only roughly par7.
-		par1 += this.field_70146_Z.nextGaussian() * (double) 0.0075F * (double) par8;
-		par3 += this.field_70146_Z.nextGaussian() * (double) 0.0075F * (double) par8;
-		par5 += this.field_70146_Z.nextGaussian() * (double) 0.0075F * (double) par8;
-		par1 *= par7;
-		par3 *= par7;
-		par5 *= par7;
-		this.field_70159_w = par1;
-		this.field_70181_x = par3;
-		this.field_70179_y = par5;
-		float horizontal = MathHelper.func_76133_a(par1 * par1 + par5 * par5);
+		float length = MathHelper.func_76133_a(x * x + y * y + z
+				* z);
+		x /= length;
+		y /= length;
+		z /= length;
+		// Each component gets Gaussian noise with standard deviation 0.0075 * inaccuracy before scaling.
+		// An inaccuracy of 0 gives an exact heading; otherwise the final length is only roughly velocity.
+		x += this.field_70146_Z.nextGaussian() * (double) 0.0075F * (double) inaccuracy;
+		y += this.field_70146_Z.nextGaussian() * (double) 0.0075F * (double) inaccuracy;
+		z += this.field_70146_Z.nextGaussian() * (double) 0.0075F * (double) inaccuracy;
+		x *= velocity;
+		y *= velocity;
+		z *= velocity;
+		this.field_70159_w = x;
+		this.field_70181_x = y;
+		this.field_70179_y = z;
+		float horizontal = MathHelper.func_76133_a(x * x + z * z);
 		// Current and previous angles are both set from the jittered vector, so the first tick's
 		// easing starts from the real heading.
-		this.field_70126_B = this.field_70177_z = (float) (Math.atan2(par1,
-				par5) * 180.0D / Math.PI);
-		this.field_70127_C = this.field_70125_A = (float) (Math.atan2(par3,
+		this.field_70126_B = this.field_70177_z = (float) (Math.atan2(x,
+				z) * 180.0D / Math.PI);
+		this.field_70127_C = this.field_70125_A = (float) (Math.atan2(y,
 				horizontal) * 180.0D / Math.PI);
 		this.ticksInGround = 0;
 	}
 
 	public static void setThrowableHeading(Entity entity, Random rand,
-			double par1, double par3, double par5, float par7, float par8)
+			double x, double y, double z, float velocity, float inaccuracy)
 	{
-		float length = MathHelper.func_76133_a(par1 * par1 + par3 * par3 + par5
-				* par5);
-		par1 /= length;
-		par3 /= length;
-		par5 /= length;
-		par1 += rand.nextGaussian() * (double) 0.0075F * (double) par8;
-		par3 += rand.nextGaussian() * (double) 0.0075F * (double) par8;
-		par5 += rand.nextGaussian() * (double) 0.0075F * (double) par8;
-		par1 *= par7;
-		par3 *= par7;
-		par5 *= par7;
-		entity.field_70159_w = par1;
-		entity.field_70181_x = par3;
-		entity.field_70179_y = par5;
-		float horizontal = MathHelper.func_76133_a(par1 * par1 + par5 * par5);
-		entity.field_70126_B = entity.field_70177_z = (float) (Math.atan2(par1,
-				par5) * 180.0D / Math.PI);
+		float length = MathHelper.func_76133_a(x * x + y * y + z
+				* z);
+		x /= length;
+		y /= length;
+		z /= length;
+		x += rand.nextGaussian() * (double) 0.0075F * (double) inaccuracy;
+		y += rand.nextGaussian() * (double) 0.0075F * (double) inaccuracy;
+		z += rand.nextGaussian() * (double) 0.0075F * (double) inaccuracy;
+		x *= velocity;
+		y *= velocity;
+		z *= velocity;
+		entity.field_70159_w = x;
+		entity.field_70181_x = y;
+		entity.field_70179_y = z;
+		float horizontal = MathHelper.func_76133_a(x * x + z * z);
+		entity.field_70126_B = entity.field_70177_z = (float) (Math.atan2(x,
+				z) * 180.0D / Math.PI);
 		entity.field_70127_C = entity.field_70125_A = (float) (Math.atan2(
-				par3, horizontal) * 180.0D / Math.PI);
+				y, horizontal) * 180.0D / Math.PI);
 	}
 
 	public void setOffset(float offset)
@@ -294,9 +294,9 @@ public class EntityBullet extends Entity
 		return this;
 	}
 
-	public EntityBullet setGravity(float par1)
+	public EntityBullet setGravity(float gravity)
 	{
-		this.gravity = par1;
+		this.gravity = gravity;
 		return this;
 	}
 

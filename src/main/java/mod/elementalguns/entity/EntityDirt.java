@@ -15,26 +15,26 @@ import net.minecraft.world.World;
  */
 public class EntityDirt extends EntityBullet
 {
-	public EntityDirt(World par1World)
+	public EntityDirt(World world)
 	{
-		super(par1World);
+		super(world);
 		this.func_70105_a(1.0F, 1.0F);
 		// Lives up to 10000 ticks instead of the base 50.
 		this.setMaxAge(10000);
 	}
 
-	public EntityDirt(World par1World, EntityLivingBase par2EntityLivingBase)
+	public EntityDirt(World world, EntityLivingBase thrower)
 	{
-		super(par1World, par2EntityLivingBase);
+		super(world, thrower);
 		this.func_70105_a(1.0F, 1.0F);
 		this.multiplyVelocity(1.2F);
-		this.setPositionAndMotion(par2EntityLivingBase, 0.75F, 0.18F);
+		this.setPositionAndMotion(thrower, 0.75F, 0.18F);
 		this.setMaxAge(10000);
 	}
 
-	public EntityDirt(World par1World, double par2, double par4, double par6)
+	public EntityDirt(World world, double posX, double posY, double posZ)
 	{
-		super(par1World, par2, par4, par6);
+		super(world, posX, posY, posZ);
 	}
 
 	@Override

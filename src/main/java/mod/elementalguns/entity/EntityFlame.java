@@ -29,15 +29,15 @@ public class EntityFlame extends EntityBullet {
 	 */
 	public boolean doFizzOnWaterImpact = false;
 
-	public EntityFlame(World par1World) {
-		super(par1World);
+	public EntityFlame(World world) {
+		super(world);
 		// 30 is short next to EntitySplash (500) and EntitySapling (10000), so flames die out
 		// quickly.
 		setMaxAge(30);
 	}
 
-	public EntityFlame(World par1World, EntityLivingBase par2EntityLivingBase) {
-		super(par1World, par2EntityLivingBase);
+	public EntityFlame(World world, EntityLivingBase thrower) {
+		super(world, thrower);
 		setOffset(12.0F);
 		// Scales the inherited launch speed by 0.23. For example, a speed of 1.0 becomes 0.23.
 		multiplyVelocity(0.23F);
@@ -47,8 +47,8 @@ public class EntityFlame extends EntityBullet {
 	/**
 	 * Sets no max age, offset or velocity, so any EntityBullet defaults apply.
 	 */
-	public EntityFlame(World par1World, double par2, double par4, double par6) {
-		super(par1World, par2, par4, par6);
+	public EntityFlame(World world, double posX, double posY, double posZ) {
+		super(world, posX, posY, posZ);
 	}
 
 	@Override

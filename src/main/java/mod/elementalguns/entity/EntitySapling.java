@@ -22,22 +22,22 @@ public class EntitySapling extends EntityBullet {
 
 	public static final ResourceLocation entityTexture = new ResourceLocation("elementalguns", "textures/entity/bullet/sapling.png");
 
-	public EntitySapling(World par1World) {
-		super(par1World);
+	public EntitySapling(World world) {
+		super(world);
 		this.func_70105_a(1.0f, 1.0f);
 		setScale(1f);
 		setMaxAge(10000);
 	}
 
-	public EntitySapling(World par1World, EntityLivingBase par2EntityLivingBase) {
-		super(par1World, par2EntityLivingBase);
+	public EntitySapling(World world, EntityLivingBase thrower) {
+		super(world, thrower);
 		this.func_70105_a(1.0f, 1.0f);
 		setScale(1f);
 		setMaxAge(10000);
 	}
 
-	public EntitySapling(World par1World, double par2, double par4, double par6) {
-		super(par1World, par2, par4, par6);
+	public EntitySapling(World world, double posX, double posY, double posZ) {
+		super(world, posX, posY, posZ);
 	}
 
 	@Override

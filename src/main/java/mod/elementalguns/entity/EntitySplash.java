@@ -20,22 +20,22 @@ public class EntitySplash extends EntityBullet {
 	public static final ResourceLocation entityTexture = new ResourceLocation("elementalguns", "textures/entity/bullet/splash.png");
 	public boolean doWaterOnImpact = false;
 
-	public EntitySplash(World par1World) {
-		super(par1World);
+	public EntitySplash(World world) {
+		super(world);
 		// Picks texture 0 or 1 to match getAmountOfTextures. The other constructors leave
 		// textureIndex as they find it.
 		this.textureIndex = this.field_70146_Z.nextInt(2);
 		setMaxAge(500);
 	}
 
-	public EntitySplash(World par1World, EntityLivingBase par2EntityLivingBase) {
-		super(par1World, par2EntityLivingBase);
-		this.setPositionAndMotion(par2EntityLivingBase, 0.36F, 0.18F);
+	public EntitySplash(World world, EntityLivingBase thrower) {
+		super(world, thrower);
+		this.setPositionAndMotion(thrower, 0.36F, 0.18F);
 		setMaxAge(500);
 	}
 
-	public EntitySplash(World par1World, double par2, double par4, double par6) {
-		super(par1World, par2, par4, par6);
+	public EntitySplash(World world, double posX, double posY, double posZ) {
+		super(world, posX, posY, posZ);
 	}
 
 	/**
