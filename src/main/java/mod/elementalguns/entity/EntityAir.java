@@ -62,7 +62,7 @@ public class EntityAir extends EntityBullet
                 power *= 2.0F;
 
             entity.field_70159_w = (this.field_70159_w * power);
-            entity.field_70181_x = addHeight ? 0.80000001192092896D : (this.field_70181_x * power);
+            entity.field_70181_x = addHeight ? 0.8F : (this.field_70181_x * power);
             entity.field_70179_y = (this.field_70179_y * power);
             entity.field_70133_I = true;
             this.func_70106_y();

@@ -233,9 +233,9 @@ public class EntityBullet extends Entity
 		z /= length;
 		// Each component gets Gaussian noise with standard deviation 0.0075 * inaccuracy before scaling.
 		// An inaccuracy of 0 gives an exact heading; otherwise the final length is only roughly velocity.
-		x += this.field_70146_Z.nextGaussian() * (double) 0.0075F * (double) inaccuracy;
-		y += this.field_70146_Z.nextGaussian() * (double) 0.0075F * (double) inaccuracy;
-		z += this.field_70146_Z.nextGaussian() * (double) 0.0075F * (double) inaccuracy;
+		x += this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy;
+		y += this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy;
+		z += this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy;
 		x *= velocity;
 		y *= velocity;
 		z *= velocity;
@@ -260,9 +260,9 @@ public class EntityBullet extends Entity
 		x /= length;
 		y /= length;
 		z /= length;
-		x += rand.nextGaussian() * (double) 0.0075F * (double) inaccuracy;
-		y += rand.nextGaussian() * (double) 0.0075F * (double) inaccuracy;
-		z += rand.nextGaussian() * (double) 0.0075F * (double) inaccuracy;
+		x += rand.nextGaussian() * 0.0075F * inaccuracy;
+		y += rand.nextGaussian() * 0.0075F * inaccuracy;
+		z += rand.nextGaussian() * 0.0075F * inaccuracy;
 		x *= velocity;
 		y *= velocity;
 		z *= velocity;
@@ -336,7 +336,7 @@ public class EntityBullet extends Entity
 	public void func_70071_h_()
 	{
 		if (!this.field_70170_p.field_72995_K
-				&& (this != null && this.field_70128_L || !this.field_70170_p.func_72899_e(
+				&& (this.field_70128_L || !this.field_70170_p.func_72899_e(
 						(int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v)))
 		{
 			this.func_70106_y();
@@ -523,10 +523,10 @@ public class EntityBullet extends Entity
 		// These loops shift the previous angles by 360 until current minus previous lies in [-180,
 		// 180), so the easing below turns the short way. For example, previous 170 and new -170
 		// make the previous angle -190 and the difference 20.
-		for (this.field_70125_A = (float) (Math.atan2(this.field_70181_x, horizontalSpeed) * 180.0D / Math.PI); this.field_70125_A
-				- this.field_70127_C < -180.0F; this.field_70127_C -= 360.0F)
+		this.field_70125_A = (float) (Math.atan2(this.field_70181_x, horizontalSpeed) * 180.0D / Math.PI);
+		while (this.field_70125_A - this.field_70127_C < -180.0F)
 		{
-			;
+			this.field_70127_C -= 360.0F;
 		}
 		while (this.field_70125_A - this.field_70127_C >= 180.0F)
 		{
@@ -550,7 +550,6 @@ public class EntityBullet extends Entity
 		// unless set) is taken off the vertical step. From a flat step of 1.5 in air, the next
 		// step is 1.485 horizontal and -0.03 vertical.
 		float velocityDecrease = 0.99F;
-		float gravityDecrease = this.gravity;
 		if (this.isInLiquid())
 		{
 			velocityDecrease = 0.8F;
@@ -558,7 +557,7 @@ public class EntityBullet extends Entity
 		this.field_70159_w *= velocityDecrease;
 		this.field_70181_x *= velocityDecrease;
 		this.field_70179_y *= velocityDecrease;
-		this.field_70181_x -= gravityDecrease;
+		this.field_70181_x -= this.gravity;
 		this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 	}
 

@@ -98,19 +98,17 @@ public class EntitySapling extends EntityBullet {
 	 * attempt generated.
 	 */
 	public boolean growTree(World world, int posX, int posY, int posZ, Random random) {
-		Object object = null;
-
-		object = new WorldGenTrees(true);
+		WorldGenerator generator = new WorldGenTrees(true);
 
 		if (random.nextInt(8) == 0) {
-			object = new WorldGenBigTree(true);
+			generator = new WorldGenBigTree(true);
 		}
 
-		boolean generated = ((WorldGenerator) object).func_76484_a(world, random, posX, posY, posZ);
+		boolean generated = generator.func_76484_a(world, random, posX, posY, posZ);
 
 		if (!generated) {
-			object = new WorldGenBigTree(true);
-			generated = ((WorldGenerator) object).func_76484_a(world, random, posX, posY, posZ);
+			generator = new WorldGenBigTree(true);
+			generated = generator.func_76484_a(world, random, posX, posY, posZ);
 		}
 
 		return generated;

@@ -25,7 +25,7 @@ import net.minecraft.world.World;
 public class ItemGun extends Item {
 
 	@SideOnly(Side.CLIENT)
-	public net.minecraft.util.IIcon fullIcon;
+	public IIcon fullIcon;
     
 	@SideOnly(Side.CLIENT)
     private IIcon[] overlayIconArray;
