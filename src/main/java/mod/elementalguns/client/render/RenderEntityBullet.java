@@ -20,7 +20,7 @@ import org.lwjgl.opengl.GL11;
 @SideOnly(Side.CLIENT)
 public class RenderEntityBullet extends Render {
 
-	public void doRender(EntityBullet entityBullet, double posX, double posY, double posZ, float f1, float partialTicks) {
+	public void doRender(EntityBullet entityBullet, double posX, double posY, double posZ, float yaw, float partialTicks) {
 		// Nothing is drawn while the bullet is too young or has no texture.
 		if (entityBullet.age <= entityBullet.getTicksBeforeVisible() || entityBullet.getTexture() == null) {
 			return;
@@ -52,7 +52,7 @@ public class RenderEntityBullet extends Render {
 		return ((EntityBullet) entity).getTexture();
 	}
 
-	public void func_76986_a(Entity entity, double x, double y, double z, float f1, float f2) {
-		this.doRender((EntityBullet) entity, x, y, z, f1, f2);
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		this.doRender((EntityBullet) entity, x, y, z, yaw, partialTicks);
 	}
 }

@@ -32,7 +32,7 @@ public class RenderEntityDirt extends Render
         this.field_76989_e = 0.5F;
     }
 
-    public void doRender(EntityDirt entityDirt, double posX, double posY, double posZ, float f1, float partialTicks)
+    public void doRender(EntityDirt entityDirt, double posX, double posY, double posZ, float yaw, float partialTicks)
     {
         World world = entityDirt.field_70170_p;
 
@@ -63,8 +63,8 @@ public class RenderEntityDirt extends Render
     /**
      * The cast is unchecked, so this renderer must be registered only for EntityDirt.
      */
-    public void func_76986_a(Entity entity, double x, double y, double z, float f1, float f2)
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.doRender((EntityDirt) entity, x, y, z, f1, f2);
+        this.doRender((EntityDirt) entity, x, y, z, yaw, partialTicks);
     }
 }
