@@ -354,22 +354,22 @@ public class EntityBullet extends Entity
 		this.field_70136_U = this.field_70161_v;
 		super.func_70071_h_();
 		this.ticksInAir++;
-		Vec3 vec3 = this.field_70170_p.func_82732_R().func_72345_a(this.field_70165_t,
+		Vec3 start = this.field_70170_p.func_82732_R().func_72345_a(this.field_70165_t,
 				this.field_70163_u, this.field_70161_v);
-		Vec3 vec31 = this.field_70170_p.func_82732_R().func_72345_a(
+		Vec3 end = this.field_70170_p.func_82732_R().func_72345_a(
 				this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x,
 				this.field_70161_v + this.field_70179_y);
 		MovingObjectPosition movingObjectPosition = this.field_70170_p
-				.func_72933_a(vec3, vec31);
-		vec3 = this.field_70170_p.func_82732_R().func_72345_a(this.field_70165_t,
+				.func_72933_a(start, end);
+		start = this.field_70170_p.func_82732_R().func_72345_a(this.field_70165_t,
 				this.field_70163_u, this.field_70161_v);
-		vec31 = this.field_70170_p.func_82732_R().func_72345_a(
+		end = this.field_70170_p.func_82732_R().func_72345_a(
 				this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x,
 				this.field_70161_v + this.field_70179_y);
 		if (movingObjectPosition != null)
 		{
 			// The ray ends at the block hit point, so entities behind the block cannot be chosen.
-			vec31 = this.field_70170_p.func_82732_R().func_72345_a(
+			end = this.field_70170_p.func_82732_R().func_72345_a(
 					movingObjectPosition.field_72307_f.field_72450_a,
 					movingObjectPosition.field_72307_f.field_72448_b,
 					movingObjectPosition.field_72307_f.field_72449_c);
@@ -398,13 +398,13 @@ public class EntityBullet extends Entity
 					// Each target box grows by 0.3 per side, so targets are hit slightly outside
 					// their own box.
 					float margin = 0.3F;
-					AxisAlignedBB axisalignedbb1 = attackedEntity.field_70121_D
+					AxisAlignedBB targetBox = attackedEntity.field_70121_D
 							.func_72314_b(margin, margin, margin);
-					MovingObjectPosition objectHit = axisalignedbb1
-							.func_72327_a(vec3, vec31);
+					MovingObjectPosition objectHit = targetBox
+							.func_72327_a(start, end);
 					if (objectHit != null)
 					{
-						double currentDist = vec3
+						double currentDist = start
 								.func_72438_d(objectHit.field_72307_f);
 						// A closestDist of 0 means nothing has been found yet; otherwise the
 						// nearest hit along the ray wins.

@@ -151,8 +151,8 @@ public class EntitySplash extends EntityBullet {
 	 */
 	public boolean tryPlaceContainedLiquid(World world, int posX, int posY, int posZ) {
 		final Material material = world.func_147439_a(posX, posY, posZ).func_149688_o();
-		final boolean flag = !material.func_76220_a();
-		if (world.func_147437_c(posX, posY, posZ) || flag) {
+		final boolean notSolid = !material.func_76220_a();
+		if (world.func_147437_c(posX, posY, posZ) || notSolid) {
 			if (!world.field_73011_w.field_76575_d) {
 				if (!material.func_76224_d()) {
 					world.func_147480_a(posX, posY, posZ, true);

@@ -107,12 +107,12 @@ public class ItemCanister extends Item {
 		int x = movingObjectPosition.field_72311_b + Facing.field_71586_b[movingObjectPosition.field_72310_e];
 		int y = movingObjectPosition.field_72312_c + Facing.field_71587_c[movingObjectPosition.field_72310_e];
 		int z = movingObjectPosition.field_72309_d + Facing.field_71585_d[movingObjectPosition.field_72310_e];
-		Material m = world.func_147439_a(x, y, z).func_149688_o();
-		// flag is true when the target's material reports func_76220_a as false.
-		boolean flag = !m.func_76220_a();
+		Material material = world.func_147439_a(x, y, z).func_149688_o();
+		// notSolid is true when the target's material reports func_76220_a as false.
+		boolean notSolid = !material.func_76220_a();
 
-		// Nothing happens unless the target passes func_147437_c or flag is true.
-		if (!world.func_147437_c(x, y, z) && !flag) {
+		// Nothing happens unless the target passes func_147437_c or notSolid is true.
+		if (!world.func_147437_c(x, y, z) && !notSolid) {
 			return heldItem;
 		}
 		// When field_76575_d is set, no block is placed. Only the fizz string and eight particles
@@ -126,7 +126,7 @@ public class ItemCanister extends Item {
 			// Non-liquid blocks that are not func_76220_a get func_147480_a first, and only when
 			// field_72995_K is false. The placement below runs in either case. The held stack is
 			// returned unchanged.
-			if(!world.field_72995_K && flag && !m.func_76224_d()) {
+			if(!world.field_72995_K && notSolid && !material.func_76224_d()) {
 				world.func_147480_a(x, y, z, true);
 			}
 			world.func_147465_d(x, y, z, Blocks.field_150358_i, 0, 3);
